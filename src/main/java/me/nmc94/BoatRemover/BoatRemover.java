@@ -28,7 +28,7 @@ public class BoatRemover extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		if(!setupPermissions()) {
-			log.info("BoatRemover requires Vault. Download the latest version from http://http://dev.bukkit.org/server-mods/vault/");
+			log.info("BoatRemover requires Vault. Download the latest version from http://dev.bukkit.org/server-mods/vault/");
 			this.getServer().getPluginManager().disablePlugin(this);
 		}
 		
