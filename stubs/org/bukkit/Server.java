@@ -2,6 +2,7 @@ package org.bukkit;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Scanner;
 
 import net.milkbowl.vault.permission.Permission;
 
@@ -72,4 +73,13 @@ public class Server extends LinkedHashMap<String, World> {
 		}
 	}
 
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(!Arrays.asList(args).contains("--no-vault"), System.out::println);
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine()) {
+			server.run(in.nextLine());
+			System.out.println(server);
+		}
+		server.disablePlugin(server.plugin);
+	}
 }
