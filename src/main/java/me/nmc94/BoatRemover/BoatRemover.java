@@ -30,6 +30,7 @@ public class BoatRemover extends JavaPlugin {
 		if(!setupPermissions()) {
 			log.info("BoatRemover requires Vault. Download the latest version from http://dev.bukkit.org/server-mods/vault/");
 			this.getServer().getPluginManager().disablePlugin(this);
+			return;
 		}
 		
 		PluginDescriptionFile desc = this.getDescription();
@@ -93,6 +94,7 @@ public class BoatRemover extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLine, String[]split) {
 		if (cmd.getName().equalsIgnoreCase("boatremover")) {
 			this.showHelp(cmd.getName().toLowerCase(), sender);
+			return true;
 		}
 
 		if (cmd.getName().equalsIgnoreCase("removeboats")) {
